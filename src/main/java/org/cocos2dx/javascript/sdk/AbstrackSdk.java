@@ -73,7 +73,6 @@ public abstract class AbstrackSdk {
         int widthPixels = dm.widthPixels;
         int heightPixels = dm.heightPixels;
         float density = dm.density;
-        int densityDpi = dm.densityDpi;
         // Converts pixels to dp and truncates. For example, 1080 px at density 3.0 gives 360 dp.
         screenWidth = (int) (widthPixels / density);
         screenHeight = (int) (heightPixels / density);
