@@ -38,8 +38,9 @@ public abstract class AbstrackSdk {
     public void activityOnC(final AppActivity activity) {
         this.activity = activity;
         activityOnCreate();
-    }    //activity onCreate
+    }
 
+    //activity onCreate
     protected abstract void activityOnCreate();
 
     public abstract void init(AppActivity activity);
